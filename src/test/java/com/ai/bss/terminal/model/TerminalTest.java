@@ -39,12 +39,13 @@ class TerminalTest {
 		factory.close();
 	}
 
-	private long count(String table, Long resourceId) {
+	private long count(String sql, Object... params) {
 		try (Session session = factory.openSession()) {
 			return session.doReturningWork(connection -> {
-				try (PreparedStatement statement = connection.prepareStatement(
-						"select count(*) from " + table + " where RESOURCE_ID = ?")) {
-					statement.setLong(1, resourceId);
+				try (PreparedStatement statement = connection.prepareStatement(sql)) {
+					for (int i = 0; i < params.length; i++) {
+						statement.setObject(i + 1, params[i]);
+					}
 					try (ResultSet rows = statement.executeQuery()) {
 						rows.next();
 						return rows.getLong(1);
@@ -59,8 +60,8 @@ class TerminalTest {
 		Terminal terminal = TerminalExample.newTerminal(1L);
 		TerminalExample.store(factory, terminal);
 
-		assertEquals(1, count("RES_TERMINAL", 1L));
-		assertEquals(2, count("RES_TERMINAL_CHA", 1L));
+		assertEquals(1, count("select count(*) from RES_TERMINAL where RESOURCE_ID = ?", 1L));
+		assertEquals(2, count("select count(*) from RES_TERMINAL_CHA where RESOURCE_ID = ?", 1L));
 		Long first = terminal.getTerminalChaList().get(0).getResourceChaId();
 		Long second = terminal.getTerminalChaList().get(1).getResourceChaId();
 		assertNotNull(first);
@@ -80,10 +81,8 @@ class TerminalTest {
 			session.getTransaction().rollback();
 		}
 
-		try (Session session = factory.openSession()) {
-			assertEquals(0L, session.createQuery("select count(t) from Terminal t").uniqueResult());
-			assertEquals(0L, session.createQuery("select count(c) from TerminalCha c").uniqueResult());
-		}
+		assertEquals(0, count("select count(*) from RES_TERMINAL"));
+		assertEquals(0, count("select count(*) from RES_TERMINAL_CHA"));
 	}
 
 	@Test
@@ -127,26 +126,23 @@ class TerminalTest {
 			session.get(Terminal.class, 3L).getTerminalChaList().remove(0);
 			session.getTransaction().commit();
 		}
-		assertEquals(1, count("RES_TERMINAL_CHA", 3L));
+		assertEquals(1, count("select count(*) from RES_TERMINAL_CHA where RESOURCE_ID = ?", 3L));
 
 		try (Session session = factory.openSession()) {
 			session.beginTransaction();
 			session.remove(session.get(Terminal.class, 3L));
 			session.getTransaction().commit();
 		}
-		assertEquals(0, count("RES_TERMINAL", 3L));
-		try (Session session = factory.openSession()) {
-			assertEquals(0L, session.createQuery("select count(c) from TerminalCha c").uniqueResult());
-		}
+		assertEquals(0, count("select count(*) from RES_TERMINAL where RESOURCE_ID = ?", 3L));
+		assertEquals(0, count("select count(*) from RES_TERMINAL_CHA"));
 	}
 
 	@Test
-	void writesTerminalAsJsonWithoutBackReference() throws Exception {
+	void writesTerminalAsJsonWithoutBackReference() {
 		TerminalExample.store(factory, TerminalExample.newTerminal(4L));
 
 		try (Session session = factory.openSession()) {
-			JsonNode json = new ObjectMapper().readTree(
-					new ObjectMapper().writeValueAsString(session.get(Terminal.class, 4L)));
+			JsonNode json = new ObjectMapper().valueToTree(session.get(Terminal.class, 4L));
 			assertEquals("T-4", json.get("resourceCode").asText());
 			JsonNode chas = json.get("terminalChaList");
 			assertEquals(2, chas.size());
